@@ -1,0 +1,146 @@
+package app.ads.nativead;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.zenderel.freeskintool.configff.ffskintools.R;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import app.prefs.y80;
+
+/**
+ * Fills a small native ad view and makes it the container's only child.
+ */
+public final class SmallNativeAdRenderer implements i.g.b.a.a.c0.b.c {
+    public final Activity activity;
+    public final ViewGroup container;
+
+    public SmallNativeAdRenderer(Activity activity, ViewGroup container) {
+        this.activity = activity;
+        this.container = container;
+    }
+
+    @Override
+    public final void a(i.g.b.a.a.c0.b nativeAd) {
+        Activity activity = this.activity;
+        ViewGroup container = this.container;
+        // The layout choice is read at render time, so config changes apply to the next ad only.
+        boolean useCustomLayout = AdConfig.adConfig.useCustomLayout;
+        // Every id looked up below must exist in both layouts, or the casts and visibility calls
+        // fail.
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(
+                useCustomLayout ? R.layout.ad_native_small_custom : R.layout.ad_native_small_original,
+                null);
+
+        MediaView mediaContent = adView.findViewById(R.id.ad_media);
+        // Asset views are registered before setNativeAd so that clicks and impressions attach to
+        // them.
+        adView.setMediaView(mediaContent);
+
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        TextView headlineView = (TextView) adView.getHeadlineView();
+        // The cast fails with ClassCastException for any other ad implementation.
+        y80 loadedAd = (y80) nativeAd;
+        String headline;
+        try {
+            // If the remote call fails, the error is logged and the headline is set to null, which
+            // leaves the text empty.
+            headline = loadedAd.a_3.b();
+        } catch (RemoteException e) {
+            i.g.b.a.b.l.a.T1("", e);
+            headline = null;
+        }
+        headlineView.setText(headline);
+
+        TextView bodyView = (TextView) adView.getBodyView();
+        String body;
+        try {
+            body = loadedAd.a_3.g();
+        } catch (RemoteException e) {
+            i.g.b.a.b.l.a.T1("", e);
+            body = null;
+        }
+        bodyView.setText(body);
+
+        Button callToActionView = (Button) adView.getCallToActionView();
+        // The null default means a failed fetch leaves the button text blank.
+        String callToAction = null;
+        try {
+            callToAction = loadedAd.a_3.j();
+        } catch (RemoteException e) {
+            i.g.b.a.b.l.a.T1("", e);
+        }
+        callToActionView.setText(callToAction);
+
+        // The icon is set even for the custom layout but hidden there. It shows only with the
+        // original layout and an icon present.
+        if (loadedAd.c != null) {
+            ((ImageView) adView.getIconView()).setImageDrawable(
+                    loadedAd.c.b_3);
+            if (!AdConfig.adConfig.useCustomLayout) {
+                adView.getIconView().setVisibility(View.VISIBLE);
+            } else {
+                adView.getIconView().setVisibility(View.GONE);
+            }
+        } else {
+            adView.getIconView().setVisibility(View.GONE);
+        }
+
+        if (nativeAd.b() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.b());
+        }
+
+        if (nativeAd.d() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.d());
+        }
+
+        // The rating follows the icon rule, and a missing rating collapses to GONE rather than
+        // INVISIBLE.
+        if (nativeAd.c() != null) {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.c().floatValue());
+            if (!AdConfig.adConfig.useCustomLayout) {
+                adView.getStarRatingView().setVisibility(View.VISIBLE);
+            } else {
+                adView.getStarRatingView().setVisibility(View.GONE);
+            }
+        } else {
+            adView.getStarRatingView().setVisibility(View.GONE);
+        }
+
+        // A missing advertiser stays INVISIBLE, so the row keeps its height.
+        if (nativeAd.a() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // Called last, after every asset view is registered and filled.
+        adView.setNativeAd(nativeAd);
+
+        // Clearing first keeps only the newest ad in the container.
+        container.removeAllViews();
+        container.addView(adView);
+    }
+}

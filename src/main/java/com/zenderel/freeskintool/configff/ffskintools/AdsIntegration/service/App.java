@@ -1,0 +1,26 @@
+package com.zenderel.freeskintool.configff.ffskintools.AdsIntegration.service;
+
+import android.app.Application;
+
+import app.ads.nativead.AdEventListener;
+import i.d.a.a.b;
+import i.g.b.a.a.o_2;
+
+public class App extends Application{
+    public static final int STATE_NONE = 0;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+
+        b.c(getApplicationContext());
+        o_2.j(this, AdEventListener.INSTANCE);
+        AppOpenManager.init(this);
+        h.q.e.e(this);
+
+    }
+
+
+
+}

@@ -1,0 +1,164 @@
+package com.zenderel.freeskintool.configff.ffskintools.AdsIntegration.service;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import h.o.e;
+import h.o.h_2;
+import h.o.q;
+import h.o.r;
+
+import app.ads.nativead.AdConfig;
+import i.g.b.a.a.m_2;
+import i.g.b.a.a.o_2;
+import i.g.b.a.a.v.a;
+import app.prefs.es;
+import app.prefs.hr;
+import app.prefs.iq;
+import app.prefs.jq;
+import app.prefs.jr;
+import app.prefs.pq;
+import app.prefs.qk;
+import app.prefs.tt;
+import app.prefs.ut;
+import app.prefs.x50;
+import app.prefs.yq;
+
+/** Shows an app open ad whenever the app comes back to the foreground. */
+public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbacks{
+    public final Application application;
+    // App ad object
+    public a appOpenAd = null;
+
+    /**
+     * Static, so it is shared across instances; this class only reads it and never sets it.
+     */
+    public static boolean isShowingAd = false;
+
+    /**
+     * Set on every start and resume. Any activity's destruction clears it, even if another
+     * activity is still in front.
+     */
+    public Activity currentActivity;
+
+    /**
+     * No reference is kept here; the instance stays reachable through the callbacks it registers
+     * in its constructor.
+     */
+    public static void init(Application application) {
+        new AppOpenManager(application);
+    }
+
+
+    public AppOpenManager(Application application) {
+        this.application = application;
+        this.application.registerActivityLifecycleCallbacks(this);
+        r.k.h_3.a(this);
+    }
+
+
+    /**
+     * Loads only when no ad is held and at least one app-open unit ID is configured. A failed load
+     * is only logged, so the next foreground event tries again.
+     */
+    public void loadAd() {
+        if (    appOpenAd == null &&
+                !AdConfig.settings.adUnits.appOpenIds.isEmpty()
+        ){
+
+            a.a_2 loadCallback =
+                    new a.a_2() {
+                        @Override
+                        public void a(m_2 loadAdError) {
+                            // Handle the error.
+                            Log.e("AppOpenManager", "onAdFailedToLoad: " + loadAdError.b);
+                        }
+
+                        @Override
+                        public void b(Object ad) {
+                            appOpenAd = (a) ad;
+
+                        }
+                    };
+
+            tt request = new tt();
+            request.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            ut adRequest = new ut(request);
+            // current_appopen must be a valid index; onStart keeps it in range by wrapping it
+            // modulo the list size.
+            String adUnitId = AdConfig.settings.adUnits.appOpenIds.get(AdConfig.current_appopen);
+            o_2.f(application, "Context cannot be null.");
+            o_2.f(adUnitId, "adUnitId cannot be null.");
+            x50 adapterCreator = new x50();
+            iq requestParcelFactory = iq.a;
+            try {
+                jq adSize = jq.d();
+                hr clientApi = jr.f.b;
+                es adManager = (es) new yq(clientApi, application, adSize, adUnitId, adapterCreator).d(application, false);
+                pq orientation = new pq(1);
+                // A null manager skips the request without a callback, so appOpenAd stays null
+                // until a later load works.
+                if (adManager != null) {
+                    adManager.r2(orientation);
+                    adManager.v1(new qk(loadCallback, adUnitId));
+                    adManager.Y(requestParcelFactory.a(application, adRequest));
+                }
+            } catch (RemoteException remoteException) {
+                i.g.b.a.b.l.a.j2("#007 Could not call remote method.", remoteException);
+            }
+        }
+    }
+
+    @q(e.a.ON_START)
+    public void onStart() {
+
+        // An ad is shown only when one is loaded and none is showing. Otherwise a load starts, so
+        // the ad is ready on the next foreground event.
+        if (!isShowingAd && appOpenAd != null) {
+            Log.d("AppOpenManager", "Will show ad.");
+
+            app.ads.nativead.AppOpenAdCallback fullScreenContentCallback =
+                    new app.ads.nativead.AppOpenAdCallback(this);
+            appOpenAd.a(fullScreenContentCallback);
+            // With 3 unit IDs, an index of 2 wraps back to 0 after this show.
+            appOpenAd.b(currentActivity);
+
+            // Move on to the next ad unit, wrapping around at the end of the list
+            AdConfig.current_appopen = (AdConfig.current_appopen + 1) % AdConfig.settings.adUnits.appOpenIds.size();
+
+        } else {
+            Log.d("AppOpenManager", "Can not show ad.");
+            loadAd();
+        }
+        Log.d("AppOpenManager", "onStart");
+    }
+
+    /** ActivityLifecycleCallback methods. */
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {}
+
+    @Override
+    public void onActivityPaused(Activity activity) {}
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle savedInstanceState) {}
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {currentActivity = null;}
+}
