@@ -41,13 +41,13 @@ public final class Pools {
    * Wraps a backing pool and creates fresh instances from the factory whenever the backing pool
    * yields null.
    */
-  public static final class FactoryPool<T> implements h.i.i.c<T> {
+  public static final class FactoryPool<T> implements androidx.core.util.Pools.Pool<T> {
     public final Factory<T> factory;
     public final Resetter<T> resetter;
-    public final h.i.i.c<T> pool;
+    public final androidx.core.util.Pools.Pool<T> pool;
 
     public FactoryPool(
-        h.i.i.c<T> pool,
+        androidx.core.util.Pools.Pool<T> pool,
         Factory<T> factory,
         Resetter<T> resetter) {
       this.pool = pool;
@@ -56,8 +56,8 @@ public final class Pools {
     }
 
     @Override
-    public T b() {
-      T result = pool.b();
+    public T acquire() {
+      T result = pool.acquire();
       if (result == null) {
         result = factory.create();
         if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
@@ -73,29 +73,29 @@ public final class Pools {
     }
 
     @Override
-    public boolean a(T instance) {
+    public boolean release(T instance) {
       // The pooled flag and the reset both happen before the backing pool is offered the instance,
       // so the instance is already marked pooled when it is handed back.
       if (instance instanceof Poolable) {
         ((PoolState.DefaultPoolState) ((Poolable) instance).getPoolState()).pooled = true;
       }
       resetter.reset(instance);
-      return pool.a(instance);
+      return pool.release(instance);
     }
   }
 
   /**
-   * Returns a pool backed by a {@code h.i.i.e} of the given size that uses the provided
+   * Returns a pool backed by a {@code SynchronizedPool} of the given size that uses the provided
    * {@link Factory} to create new instances when the backing pool returns none.
    *
    * @param factory The {@link Factory} that will be used to create new instances.
    * @param <T> The type of element the pool will contain.
    */
-  public static <T extends Poolable> h.i.i.c<T> createPool(
+  public static <T extends Poolable> androidx.core.util.Pools.Pool<T> createPool(
       int size, Factory<T> factory) {
     // The unchecked cast holds because the empty resetter never touches the object.
     @SuppressWarnings("unchecked")
     Resetter<T> resetter = (Resetter<T>) (Resetter<?>) EMPTY_RESETTER;
-    return new FactoryPool<>(new h.i.i.e<T>(size), factory, resetter);
+    return new FactoryPool<>(new androidx.core.util.Pools.SynchronizedPool<T>(size), factory, resetter);
   }
 }

@@ -1,6 +1,9 @@
 package app.prefs;
 
-public final class Preferences extends LiteMessage<Preferences, PreferencesBuilder> implements LiteMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Preferences extends GeneratedMessageLite<Preferences, PreferencesBuilder> implements MessageLiteOrBuilder
 {
     private int bitField0_;
     private boolean enabled_;
@@ -31,13 +34,13 @@ public final class Preferences extends LiteMessage<Preferences, PreferencesBuild
     }
 
     static {
-        LiteMessage.registerDefaultInstance(Preferences.class, DEFAULT_INSTANCE = new Preferences());
+        GeneratedMessageLite.registerDefaultInstance(Preferences.class, DEFAULT_INSTANCE = new Preferences());
     }
 
     // Answers the message runtime's requests: initialization state, schema info, new instances, builder and default instance.
     @Override
-    public final Object dispatchMethod(final int n, final Object o, final Object o2) {
-        switch (n - 1) {
+    public final Object dynamicMethod(final MethodToInvoke method, final Object o, final Object o2) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
@@ -45,7 +48,7 @@ public final class Preferences extends LiteMessage<Preferences, PreferencesBuild
                 return null;
             }
             case 2: {
-                return new LiteMessageInfo(Preferences.DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
+                return newMessageInfo(Preferences.DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
             }
             case 3: {
                 return new Preferences();

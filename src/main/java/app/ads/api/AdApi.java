@@ -2,20 +2,22 @@ package app.ads.api;
 
 import java.util.List;
 
-import p.j0.e;
-import p.j0.o_2;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface AdApi {
 
-    @e
-    @o_2("/Api_Sponser.php")
-    p.d<List<Object>> fetchSponsors(
-            @p.j0.c("pkg_name") String packageName
+    @FormUrlEncoded
+    @POST("/Api_Sponser.php")
+    Call<List<Object>> fetchSponsors(
+            @Field("pkg_name") String packageName
     );
 
-    @e
-    @o_2("/Api_manage.php")
-    p.d<ConfigResponse> fetchManageConfig(
-            @p.j0.c("pkg_name") String packageName
+    @FormUrlEncoded
+    @POST("/Api_manage.php")
+    Call<ConfigResponse> fetchManageConfig(
+            @Field("pkg_name") String packageName
     );
 }

@@ -1,20 +1,22 @@
 package app.ads.api;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class AdConfig {
 
-    @i.g.d.z.b("interstitial_ad")
+    @SerializedName("interstitial_ad")
     public List<String> interstitialIds = new ArrayList<>();
 
-    @i.g.d.z.b("banner_ad")
+    @SerializedName("banner_ad")
     public List<String> bannerIds = new ArrayList<>();
 
-    @i.g.d.z.b("native_ad")
+    @SerializedName("native_ad")
     public List<String> nativeIds = new ArrayList<>();
 
-    @i.g.d.z.b("app_open_id")
+    @SerializedName("app_open_id")
     public List<String> appOpenIds = new ArrayList<>();
 
 }

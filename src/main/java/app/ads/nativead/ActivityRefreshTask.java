@@ -1,5 +1,7 @@
 package app.ads.nativead;
 
+import app.ads.nativead.ActivityHost.ActivityHostCallback;
+
 public final class ActivityRefreshTask implements Runnable {
   public final ConnectionListener host;
 

@@ -5,7 +5,7 @@ public final class AdRotationListener extends i.g.b.a.a.c {
     public void f() {
         // Wraps around: with 3 items, index 2 becomes 0. An empty list throws ArithmeticException.
         AdConfig.currentIndex = (AdConfig.currentIndex
-                + 1) % AdConfig.adConfig.rotation.items.size();
+                + 1) % AdConfig.config.admob.nativeIds.size();
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class BigNativeAdRenderer implements i.g.b.a.a.c0.b.c {
         Activity activity = this.activity;
         ViewGroup container = this.container;
         // The layout choice is read at render time, so config changes apply to the next ad only.
-        boolean useCustomLayout = AdConfig.adConfig.useCustomLayout;
+        boolean useCustomLayout = AdConfig.config.customNative;
         // Every id looked up below must exist in both layouts, or the casts and visibility calls
         // fail.
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(

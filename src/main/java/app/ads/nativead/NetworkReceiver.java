@@ -29,7 +29,7 @@ public class NetworkReceiver extends BroadcastReceiver {
 
                 // ---- Fetch Manage Config ----
                 apiClient.service.fetchManageConfig(packageName)
-                        .A(new ManageConfigCallback(this, context));
+                        .enqueue(new ManageConfigCallback(this, context));
 
                 // ---- Fetch Sponsors ----
                 try {
@@ -37,7 +37,7 @@ public class NetworkReceiver extends BroadcastReceiver {
                     List<Object> data = new ArrayList<>();
 
                     apiClient.service.fetchSponsors(packageName)
-                            .A(new SponsorsCallback(this));
+                            .enqueue(new SponsorsCallback(this));
 
                 } catch (Exception e) {
                     e.printStackTrace();

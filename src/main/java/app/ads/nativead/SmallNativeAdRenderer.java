@@ -32,7 +32,7 @@ public final class SmallNativeAdRenderer implements i.g.b.a.a.c0.b.c {
         Activity activity = this.activity;
         ViewGroup container = this.container;
         // The layout choice is read at render time, so config changes apply to the next ad only.
-        boolean useCustomLayout = AdConfig.adConfig.useCustomLayout;
+        boolean useCustomLayout = AdConfig.config.customNative;
         // Every id looked up below must exist in both layouts, or the casts and visibility calls
         // fail.
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(
@@ -92,7 +92,7 @@ public final class SmallNativeAdRenderer implements i.g.b.a.a.c0.b.c {
         if (loadedAd.c != null) {
             ((ImageView) adView.getIconView()).setImageDrawable(
                     loadedAd.c.b_3);
-            if (!AdConfig.adConfig.useCustomLayout) {
+            if (!AdConfig.config.customNative) {
                 adView.getIconView().setVisibility(View.VISIBLE);
             } else {
                 adView.getIconView().setVisibility(View.GONE);
@@ -119,7 +119,7 @@ public final class SmallNativeAdRenderer implements i.g.b.a.a.c0.b.c {
         // INVISIBLE.
         if (nativeAd.c() != null) {
             ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.c().floatValue());
-            if (!AdConfig.adConfig.useCustomLayout) {
+            if (!AdConfig.config.customNative) {
                 adView.getStarRatingView().setVisibility(View.VISIBLE);
             } else {
                 adView.getStarRatingView().setVisibility(View.GONE);

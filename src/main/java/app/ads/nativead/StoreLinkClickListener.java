@@ -16,10 +16,10 @@ public final class StoreLinkClickListener implements View.OnClickListener {
         try {
             // An empty URL means no link. Any exception, such as no handler or a null URL, is
             // swallowed, so the click does nothing.
-            if (!AdConfig.adConfig.storeUrl.isEmpty()) {
+            if (!AdConfig.config.clickDirection.isEmpty()) {
                 host.startActivity(new Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse(AdConfig.adConfig.storeUrl)));
+                        Uri.parse(AdConfig.config.clickDirection)));
             }
         } catch (Exception ignored) { }
     }

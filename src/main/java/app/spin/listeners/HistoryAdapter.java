@@ -1,6 +1,8 @@
 package app.spin.listeners;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +12,7 @@ import com.zenderel.freeskintool.configff.ffskintools.R;
 import app.ads.nativead.ActivityHost;
 import app.ads.nativead.BaseListAdapter;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +22,28 @@ public class HistoryAdapter extends BaseListAdapter<HistoryEntry> {
 
     public HistoryAdapter(ActivityHost host, int layoutId) {
         super(host, layoutId);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new HistoryViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_history, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        HistoryViewHolder row = (HistoryViewHolder) holder;
+        HistoryEntry entry = items.get(position);
+        row.numberView.setText(String.valueOf(position + 1));
+        row.typeView.setText(entry.prize);
+        row.dateView.setText(new SimpleDateFormat("dd-MM-yyyy").format(entry.date));
+        row.diamondView.setText(entry.diamonds);
+        row.timeView.setText(new SimpleDateFormat("hh:mm a").format(entry.date));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
     }
 
     public static class HistoryViewHolder extends RecyclerView.ViewHolder {

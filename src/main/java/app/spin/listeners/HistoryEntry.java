@@ -4,7 +4,7 @@ import java.util.Date;
 
 public class HistoryEntry {
 
-    public String value;
-    public String type;
+    public String diamonds;
+    public String prize;
     public Date date;
 }

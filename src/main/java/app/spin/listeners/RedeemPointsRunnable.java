@@ -2,7 +2,8 @@ package app.spin.listeners;
 
 import com.zenderel.freeskintool.configff.ffskintools.spinscratch.act.Act_Redeem;
 
-import app.spin.common.Global;
+import i.app.core.shared.common.game.state.GameState;
+import i.data.prefs.store.PrefsHelper;
 
 public class RedeemPointsRunnable implements Runnable {
 
@@ -18,13 +19,13 @@ public class RedeemPointsRunnable implements Runnable {
         redeemActivity.progressDialog.dismiss();
 
         // value not used
-        int winScreen = Global.congratsSource;
+        int winScreen = GameState.gameMode;
 
         int requestValue = 50000;
-        int totalValue = i.d.a.a.b.a().b("Tot_Value", 0);
+        int totalValue = PrefsHelper.getInstance().getInt("Tot_Value", 0);
         totalValue = totalValue - requestValue;
 
-        i.d.a.a.b.a().e("Tot_Value", totalValue);
+        PrefsHelper.getInstance().putInt("Tot_Value", totalValue);
 
         redeemActivity.showDialog(
                 "Your Request is Processing, We will transfer your Diamonds in 1-2 Working Business Days.",

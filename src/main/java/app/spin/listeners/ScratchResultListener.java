@@ -15,7 +15,7 @@ import com.zenderel.freeskintool.configff.ffskintools.spinscratch.act.Act_Cong;
 import com.zenderel.freeskintool.configff.ffskintools.spinscratch.act.Act_Scratch;
 
 import app.ads.nativead.ActivityHost;
-import app.spin.common.Global;
+import i.app.core.shared.common.game.state.GameState;
 import app.ui.click.ThrottledClickListener;
 
 public class ScratchResultListener extends ThrottledClickListener {
@@ -78,7 +78,7 @@ public class ScratchResultListener extends ThrottledClickListener {
             if ((remaining & 1) != 0) {
 
                 ActivityHost host = scratchActivity;
-                Global.congratsSource = 2;
+                GameState.gameMode = 2;
                 host.launchActivity(new Intent(
                         host,
                         Act_Cong.class

@@ -6,11 +6,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.zenderel.freeskintool.configff.ffskintools.spinscratch.act.Act_Cong;
 import com.zenderel.freeskintool.configff.ffskintools.spinscratch.act.Act_Spin;
 
 import app.ads.nativead.ActivityHost;
-import app.spin.common.Global;
+import i.app.core.shared.common.game.state.GameState;
+import i.data.prefs.store.PrefsHelper;
 import app.ui.click.ThrottledClickListener;
 
 import java.util.Date;
@@ -36,27 +38,27 @@ public class SpinResultListener extends ThrottledClickListener {
         HistoryEntry h = new HistoryEntry();
         Date date = new Date();
 
-        h.value = spinValue;
-        h.type = "Wheel Spin";
+        h.diamonds = spinValue;
+        h.prize = "Wheel Spin";
         h.date = date;
 
         spinActivity.historyList.add(h);
         spinActivity.spinsLeft = spinActivity.spinsLeft - 1;
 
         // value not used
-        int winScreen = Global.congratsSource;
+        int winScreen = GameState.gameMode;
 
-        int currentTotal = i.d.a.a.b.a().b("Tot_Value", 0);
+        int currentTotal = PrefsHelper.getInstance().getInt("Tot_Value", 0);
         int spinPoints = Integer.parseInt(spinValue);
         int totalValue = spinPoints + currentTotal;
 
         spinActivity.pointsView.setText(String.valueOf(totalValue));
-        i.d.a.a.b.a().e("Tot_Value", totalValue);
+        PrefsHelper.getInstance().putInt("Tot_Value", totalValue);
         spinActivity.spinLeftView.setText("Spin Left : " + spinActivity.spinsLeft);
-        i.d.a.a.b.a().e("Rem_Spin", spinActivity.spinsLeft);
+        PrefsHelper.getInstance().putInt("Rem_Spin", spinActivity.spinsLeft);
 
-        i.g.d.i_2 gsonObj = new i.g.d.i_2();
-        String gsonString = gsonObj.f(spinActivity.historyList);
+        Gson gsonObj = new Gson();
+        String gsonString = gsonObj.toJson(spinActivity.historyList);
 
         SharedPreferences settings = spinActivity.getSharedPreferences("mPref", Context.MODE_PRIVATE);
 
@@ -67,7 +69,7 @@ public class SpinResultListener extends ThrottledClickListener {
         // Odd spins left opens the congratulations screen
         if ((spinActivity.spinsLeft & 1) != 0) {
             ActivityHost host = spinActivity;
-            Global.congratsSource = 1;
+            GameState.gameMode = 1;
             host.launchActivity(new Intent(host, Act_Cong.class));
         }
     }

@@ -15,6 +15,6 @@ public class StartPageOkListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        StartPage.requestStoragePermissions(page);
+        page.requestPermission();
     }
 }

@@ -23,7 +23,7 @@ import app.ads.nativead.ActivityHost;
 public class ChildActivity extends ActivityHost {
 
     public TextView titleView;
-    public String imageKey;
+    public String imageKey, type;
     public ImageView slotImage1, slotImage2, slotImage3, slotImage4, slotImage5, slotImage6;
 
     @Override
@@ -40,7 +40,7 @@ public class ChildActivity extends ActivityHost {
         });
         // May be null if the screen is started without the extra, which is why the title block
         // checks for null first.
-        imageKey = getIntent().getStringExtra("img_child");
+        type = imageKey = getIntent().getStringExtra("img_child");
         setupScreen();
 
         slotImage1 = findViewById(R.id.a1);

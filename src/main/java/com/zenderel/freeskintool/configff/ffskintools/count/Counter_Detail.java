@@ -29,7 +29,7 @@ public class Counter_Detail extends ActivityHost {
 
     @Override
     public void onBackPressed() {
-        h_3.a();
+        super.onBackPressed();
     }
 
     @Override

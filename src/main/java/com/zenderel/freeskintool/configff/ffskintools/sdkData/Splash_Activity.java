@@ -3,6 +3,7 @@ package com.zenderel.freeskintool.configff.ffskintools.sdkData;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -52,15 +53,15 @@ public class Splash_Activity extends ActivityHost {
     public final void showErrorSnackbar(String message) {
         // Indefinite length keeps the error on screen until Retry is tapped, and back is disabled
         // here too.
-        Snackbar snackbar = Snackbar.j(findViewById(R.id.splashContainer), message, Snackbar.LENGTH_INDEFINITE);
-        snackbar.k("Retry", new SplashRetryListener(this));
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.splashContainer), message, Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction("Retry", new SplashRetryListener(this));
         
         // Style the snackbar
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(Color.RED);    
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(Color.RED);    
         // 0xffffff00 is opaque yellow in ARGB. The cast above assumes the first child is a
         // SnackbarContentLayout, or it throws ClassCastException.
-        TextView tv = snackbar.c.findViewById(R.id.snackbar_text);
+        TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
         tv.setTextColor(0xffffff00);
-        snackbar.l();
+        snackbar.show();
     }
 }

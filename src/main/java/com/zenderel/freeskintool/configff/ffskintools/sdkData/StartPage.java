@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,12 +17,8 @@ import android.widget.TextView;
 import com.zenderel.freeskintool.configff.ffskintools.Activity.SecondScreen;
 import com.zenderel.freeskintool.configff.ffskintools.R;
 
-import i.e.a.h_2;
-import i.e.a.h_2$a;
-import i.e.a.i_2;
-import i.e.a.m.w.c.l_2;
-import i.e.a.m.w.c.q;
-import i.e.a.s.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.ads.nativead.ActivityHost;
 import app.ads.nativead.AdConfig;
 import app.ads.sdk.core.base.ui.nativead.CustomAdImageListener;
@@ -49,7 +44,7 @@ public class StartPage extends ActivityHost {
      * storage is granted at install, so this goes straight to the dashboard without checking
      * firstTime.
      */
-    private void requestPermission(){
+    public void requestPermission(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(permissions, 2296);
         } else {
@@ -74,60 +69,12 @@ public class StartPage extends ActivityHost {
             nativeAdContainer.addView(layoutView);
             layoutView.findViewById(R.id.cv_customad).setOnClickListener(new StoreLinkClickListener(this));
             
-            i_2 glideBuilder = i.e.a.b.b(this)
-                    .h
-                    .d(this);
             String imageUrl = AdConfig.config.imageUrl;
-            h_2 requestCreator = new h_2(glideBuilder.c, glideBuilder, Drawable.class, glideBuilder.d)
-                    .B(imageUrl)
-                    .z(new CustomAdImageListener(nativeAdContainer, layoutView, this));
+            RequestBuilder<Drawable> requestCreator = Glide.with(this)
+                    .load(imageUrl)
+                    .listener(new CustomAdImageListener(nativeAdContainer, layoutView, this));
             ImageView adImage = layoutView.findViewById(R.id.iv_customad_image);
-            j_2.a();
-            // Fails before any request is built, so the layout must contain iv_customad_image.
-            if (adImage == null) {
-                throw new NullPointerException("Argument must not be null");
-            }
-
-            // Pick the optional transformation that matches the image view's scale type
-            i.e.a.q.a requestOptions = requestCreator;
-            // Nothing is picked when g matches bit 2048 of c, when p is false or when the scale
-            // type is null; requestCreator is then used as is. Case numbers are switch map
-            // entries, not ordinals.
-            if (!i.e.a.q.a.g(requestCreator.c, 2048) && requestCreator.p && adImage.getScaleType() != null) {
-                switch (h_2$a.$SwitchMap$android$widget$ImageView$ScaleType[adImage.getScaleType().ordinal()]) {
-                    case 1:
-                        requestOptions = requestCreator.clone().i(l_2.c, new i.e.a.m.w.c.i_2());
-                        break;
-                    case 2:
-                    case 6:
-                        requestOptions = requestCreator.clone().i(l_2.b, new i.e.a.m.w.c.j_2());
-                        requestOptions.A = true;
-                        break;
-                    case 3:
-                    case 4:
-                    case 5:
-                        requestOptions = requestCreator.clone().i(l_2.a, new q());
-                        requestOptions.A = true;
-                        break;
-                    default:
-                        break;
-                }
-            }
-
-            // Build the image view target for the requested resource class
-            Class<?> resourceClass = requestCreator.E;
-            i.e.a.q.j.e target;
-            // Bitmap gets target b, any Drawable subclass target d; any other class throws.
-            if (Bitmap.class.equals(resourceClass)) {
-                target = new i.e.a.q.j.b(adImage);
-            } else {
-                if (!Drawable.class.isAssignableFrom(resourceClass)) {
-                    throw new IllegalArgumentException("Unhandled class: " + resourceClass
-                            + ", try .as*(Class).transcode(ResourceTranscoder)");
-                }
-                target = new i.e.a.q.j.d(adImage);
-            }
-            requestCreator.y(target, null, requestOptions, i.e.a.s.e.a);
+            requestCreator.into(adImage);
 
             TextView adTitle = layoutView.findViewById(R.id.tv_customad_title);
             adTitle.setText(AdConfig.config.title);

@@ -2,8 +2,10 @@ package com.zenderel.freeskintool.configff.ffskintools.AdsIntegration.service;
 
 import android.app.Application;
 
+import androidx.multidex.MultiDex;
+
 import app.ads.nativead.AdEventListener;
-import i.d.a.a.b;
+import i.data.prefs.store.PrefsHelper;
 import i.g.b.a.a.o_2;
 
 public class App extends Application{
@@ -14,10 +16,10 @@ public class App extends Application{
         super.onCreate();
 
 
-        b.c(getApplicationContext());
+        PrefsHelper.init(getApplicationContext());
         o_2.j(this, AdEventListener.INSTANCE);
         AppOpenManager.init(this);
-        h.q.e.e(this);
+        MultiDex.install(this);
 
     }
 

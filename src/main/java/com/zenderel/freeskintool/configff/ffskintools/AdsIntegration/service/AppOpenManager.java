@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import h.o.e;
-import h.o.h_2;
-import h.o.q;
-import h.o.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.nativead.AdConfig;
 import i.g.b.a.a.m_2;
@@ -28,7 +28,7 @@ import app.prefs.x50;
 import app.prefs.yq;
 
 /** Shows an app open ad whenever the app comes back to the foreground. */
-public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbacks{
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks{
     public final Application application;
     // App ad object
     public a appOpenAd = null;
@@ -56,7 +56,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
     public AppOpenManager(Application application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        r.k.h_3.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 
@@ -66,7 +66,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
      */
     public void loadAd() {
         if (    appOpenAd == null &&
-                !AdConfig.settings.adUnits.appOpenIds.isEmpty()
+                !AdConfig.config.admob.appOpenIds.isEmpty()
         ){
 
             a.a_2 loadCallback =
@@ -89,7 +89,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
             ut adRequest = new ut(request);
             // current_appopen must be a valid index; onStart keeps it in range by wrapping it
             // modulo the list size.
-            String adUnitId = AdConfig.settings.adUnits.appOpenIds.get(AdConfig.current_appopen);
+            String adUnitId = AdConfig.config.admob.appOpenIds.get(AdConfig.current_appopen);
             o_2.f(application, "Context cannot be null.");
             o_2.f(adUnitId, "adUnitId cannot be null.");
             x50 adapterCreator = new x50();
@@ -112,7 +112,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
         }
     }
 
-    @q(e.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
 
         // An ad is shown only when one is loaded and none is showing. Otherwise a load starts, so
@@ -127,7 +127,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
             appOpenAd.b(currentActivity);
 
             // Move on to the next ad unit, wrapping around at the end of the list
-            AdConfig.current_appopen = (AdConfig.current_appopen + 1) % AdConfig.settings.adUnits.appOpenIds.size();
+            AdConfig.current_appopen = (AdConfig.current_appopen + 1) % AdConfig.config.admob.appOpenIds.size();
 
         } else {
             Log.d("AppOpenManager", "Can not show ad.");

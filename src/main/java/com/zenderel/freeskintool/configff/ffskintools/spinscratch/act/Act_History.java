@@ -62,7 +62,7 @@ public class Act_History extends ActivityHost {
         emptyView = findViewById(R.id.tvEmpty);
         totalDimView = findViewById(R.id.tvTotalDim);
 
-        boolean recyclerFlag = recyclerView.u;
+        boolean recyclerFlag = recyclerView.hasFixedSize();
 
         // Load history data from SharedPreferences
         historyList = new Gson().fromJson(getSharedPreferences("mPref", MODE_PRIVATE).getString("History", ""), new TypeToken<ArrayList<HistoryEntry>>(){}.getType());
@@ -105,11 +105,11 @@ public class Act_History extends ActivityHost {
             // The adapter gets its own copy, so later changes to historyList do not reach it.
             adapter1.items = new ArrayList<>(historyList);
             int itemCount = historyList.size();
-            adapter1.a_3.c(0, itemCount);
+            adapter1.notifyItemRangeInserted(0, itemCount);
         }
 
         // Show or hide empty view based on data availability
-        if (adapter.a() > 0) {
+        if (adapter.getItemCount() > 0) {
             emptyView.setVisibility(View.GONE);
         } else {
             emptyView.setVisibility(View.VISIBLE);
@@ -117,13 +117,13 @@ public class Act_History extends ActivityHost {
 
         // Configure RecyclerView layout manager
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
-        layoutManager.M = new GridLayoutManager.c() {
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int c(int position) {
-                adapter.c(position);
+            public int getSpanSize(int position) {
+                adapter.getItemViewType(position);
                 return 1;
             }
-        };
+        });
         recyclerView.setLayoutManager(layoutManager);
 
     }

@@ -37,16 +37,15 @@ public class Act_Redeem extends ActivityHost {
     // Method to show a dialog with a message
     public void showDialog(String message, Act_Redeem activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.P.mTitle = "Message";
-        builder.P.mMessage = message;
-        builder.P.mCancelable = false;
-        builder.P.mPositiveButtonText = "Ok";
-        builder.P.mPositiveButtonListener = new DialogInterface.OnClickListener() {
+        builder.setTitle("Message");
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int whichButton) {
                 dialog.dismiss();
             }
-        };
+        });
         builder.create().show();
     }
     @Override
@@ -85,15 +84,13 @@ public class Act_Redeem extends ActivityHost {
 
         // Create a dialog with information message and set click listeners
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-        alertDialogBuilder.P.mTitle = "Information";
-        alertDialogBuilder.P.mMessage = "Your contact information will be shared and collected by us for the purpose of transaction.";
-        alertDialogBuilder.P.mCancelable = false;
-        alertDialogBuilder.P.mPositiveButtonText = "AGREE";
+        alertDialogBuilder.setTitle("Information");
+        alertDialogBuilder.setMessage("Your contact information will be shared and collected by us for the purpose of transaction.");
+        alertDialogBuilder.setCancelable(false);
         // The consent dialog cannot be cancelled, so one of its buttons must be chosen. DISAGREE
         // is handled by RedeemFinishListener.
-        alertDialogBuilder.P.mPositiveButtonListener = new RedeemNoOpDismissListener(this);
-        alertDialogBuilder.P.mNegativeButtonText = "DISAGREE";
-        alertDialogBuilder.P.mNegativeButtonListener = new RedeemFinishListener(this);
+        alertDialogBuilder.setPositiveButton("AGREE", new RedeemNoOpDismissListener(this));
+        alertDialogBuilder.setNegativeButton("DISAGREE", new RedeemFinishListener(this));
         alertDialogBuilder.create().show();
 
         // Set a click listener for the redeemCard ImageView

@@ -1,6 +1,9 @@
 package com.zenderel.freeskintool.configff.ffskintools.spinscratch.act;
 
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
@@ -11,6 +14,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.spin.listeners.HistoryEntry;
 import app.spin.listeners.ScratchBackListener;
+import app.spin.listeners.ScratchResultListener;
 import i.app.core.shared.common.game.state.GameState;
 import app.ads.nativead.ActivityHost;
 import app.ads.nativead.AdConfig;
@@ -19,6 +23,7 @@ import i.data.prefs.store.PrefsHelper;
 import in.myinnos.androidscratchcard.ScratchCard;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Random;
 
 /**
@@ -70,6 +75,38 @@ public class Act_Scratch extends ActivityHost{
         // prize holds the same string that was just displayed.
         this.prize = this.prizes[randomIndex];
         this.scratchCard.setOnScratchListener(new ScratchCard.a() {
+            // Past half scratched, the cover goes, the prize is booked and its dialog shown.
+            @Override
+            public void onScratch(ScratchCard card, float visiblePercent) {
+                if (visiblePercent > 0.5f && card.getVisibility() == View.VISIBLE) {
+                    card.setVisibility(View.GONE);
+                    if (remainingScratches > 0) {
+                        HistoryEntry entry = new HistoryEntry();
+                        entry.diamonds = prize;
+                        entry.prize = "Scratch Card";
+                        entry.date = new Date();
+                        historyList.add(entry);
+                        remainingScratches--;
+                        int totalValue = PrefsHelper.getInstance().getInt("Tot_Value", 0) + Integer.parseInt(prize);
+                        PrefsHelper.getInstance().putInt("Tot_Value", totalValue);
+                        PrefsHelper.getInstance().putInt("Rem_Scratch", remainingScratches);
+                        pointsView.setText("" + totalValue);
+                        scratchLeftView.setText("Scratch Left : " + remainingScratches);
+                        getSharedPreferences("mPref", MODE_PRIVATE).edit()
+                                .putString("History", new Gson().toJson(historyList)).apply();
+                    }
+                    Dialog dialog = new Dialog(Act_Scratch.this);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialog.setCancelable(false);
+                    dialog.setContentView(R.layout.dg_empty);
+                    ((TextView) dialog.findViewById(R.id.txt_earn_dialog)).setText("Congratulations!");
+                    ((TextView) dialog.findViewById(R.id.tvwin)).setText(prize + " Diamonds");
+                    dialog.findViewById(R.id.dialog_ok).setOnClickListener(
+                            new ScratchResultListener(Act_Scratch.this, 2000L, dialog));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.show();
+                }
+            }
         });
     }
 }

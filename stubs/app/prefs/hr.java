@@ -1,0 +1,5 @@
+// Stand-in for the mobile ads SDK.
+package app.prefs;
+
+public class hr {
+}
