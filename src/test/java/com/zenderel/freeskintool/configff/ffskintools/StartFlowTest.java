@@ -14,6 +14,8 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -69,15 +71,31 @@ public class StartFlowTest extends AppTest {
         assertEquals("Cannot connect to Server!", message.getText().toString());
     }
 
-    @Test
-    public void startPageShowsTheCustomAdThatOpensItsLink() {
+    StartPage customAd(String image) {
+        serve("stubs/configserver/data");
         AdConfig.config.customAd = true;
         AdConfig.config.title = "Sponsor";
         AdConfig.config.clickDirection = "https://example.org/app";
-        StartPage page = start(StartPage.class);
+        AdConfig.config.imageUrl = server.baseUrl() + image;
+        return start(StartPage.class);
+    }
+
+    @Test
+    public void startPageShowsTheCustomAdWhoseImageComesThroughGlideAndWhoseTapOpensItsLink() throws Exception {
+        StartPage page = customAd("custom_ad.png");
+        ImageView image = page.findViewById(R.id.iv_customad_image);
+        waitFor(() -> image.getDrawable() != null);
+        assertTrue(image.getDrawable() != null);
         assertTrue(texts(page.findViewById(R.id.native_ad_container)).contains("Sponsor|"));
         click(page.findViewById(R.id.cv_customad));
-        assertEquals(Intent.ACTION_VIEW, next(page));
+        assertEquals("https://example.org/app", shadowOf(page).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void startPageShowsANativeAdWhenTheCustomAdsImageFails() throws Exception {
+        ViewGroup container = customAd("missing.png").findViewById(R.id.native_ad_container);
+        waitFor(() -> texts(container).contains("Test Ad|"));
+        assertFalse(texts(container).contains("Sponsor|"));
     }
 
     @Test
