@@ -1,10 +1,14 @@
 package app.ads.nativead;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -97,6 +101,19 @@ public class ActivityHost extends AppCompatActivity {
         if (container != null) {
             AdConfig.showNativeAd(this, container);
         }
+    }
+
+    /** Shows the dg_empty dialog with the diamonds won; the caller gives its OK button a listener. */
+    public Dialog showWinDialog(String value) {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.dg_empty);
+        ((TextView) dialog.findViewById(R.id.txt_earn_dialog)).setText("Congratulations!");
+        ((TextView) dialog.findViewById(R.id.tvwin)).setText(value + " Diamonds");
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.show();
+        return dialog;
     }
 
     public void initScreen() {

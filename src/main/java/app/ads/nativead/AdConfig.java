@@ -18,6 +18,8 @@ import app.prefs.ut;
 /** The config the server sent, the ad unit indexes and the shared ad and store helpers. */
 public class AdConfig {
 
+    public static final String STORE_URL = "https://play.google.com/store/apps/details?id=";
+
     public static ConfigResponse config = new ConfigResponse();
     /** True until the first config fetch is sent, and again while the connection is gone. */
     public static boolean wasOffline = true;
@@ -53,7 +55,7 @@ public class AdConfig {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT,
-                "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                STORE_URL + activity.getPackageName());
         activity.startActivity(Intent.createChooser(intent, "Share via"));
     }
 
@@ -63,7 +65,7 @@ public class AdConfig {
                     Uri.parse("market://details?id=" + activity.getPackageName())));
         } catch (ActivityNotFoundException e) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+                    Uri.parse(STORE_URL + activity.getPackageName())));
         }
     }
 

@@ -19,6 +19,8 @@ import java.util.List;
 public class HistoryAdapter extends BaseListAdapter<HistoryEntry> {
 
     public List<HistoryEntry> items = new ArrayList<>();
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
+    public final SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a");
 
     public HistoryAdapter(ActivityHost host, int layoutId) {
         super(host, layoutId);
@@ -36,9 +38,9 @@ public class HistoryAdapter extends BaseListAdapter<HistoryEntry> {
         HistoryEntry entry = items.get(position);
         row.numberView.setText(String.valueOf(position + 1));
         row.typeView.setText(entry.prize);
-        row.dateView.setText(new SimpleDateFormat("dd-MM-yyyy").format(entry.date));
+        row.dateView.setText(dateFormat.format(entry.date));
         row.diamondView.setText(entry.diamonds);
-        row.timeView.setText(new SimpleDateFormat("hh:mm a").format(entry.date));
+        row.timeView.setText(timeFormat.format(entry.date));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.zenderel.freeskintool.configff.ffskintools.spinscratch.act;
 
 import android.app.Dialog;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,16 +94,9 @@ public class Act_Scratch extends ActivityHost{
                         getSharedPreferences("mPref", MODE_PRIVATE).edit()
                                 .putString("History", new Gson().toJson(historyList)).apply();
                     }
-                    Dialog dialog = new Dialog(Act_Scratch.this);
-                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog.setCancelable(false);
-                    dialog.setContentView(R.layout.dg_empty);
-                    ((TextView) dialog.findViewById(R.id.txt_earn_dialog)).setText("Congratulations!");
-                    ((TextView) dialog.findViewById(R.id.tvwin)).setText(prize + " Diamonds");
+                    Dialog dialog = showWinDialog(prize);
                     dialog.findViewById(R.id.dialog_ok).setOnClickListener(
                             new ScratchResultListener(Act_Scratch.this, 2000L, dialog));
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    dialog.show();
                 }
             }
         });

@@ -126,21 +126,10 @@ public class Act_Spin extends ActivityHost implements SpinningWheelView.a<String
         });
     }
 
-    @Override
-    public void onRotation() {
-    }
-
     // The wheel stopped on item: its dialog's OK books the value.
     @Override
     public void onStopRotation(String item) {
-        Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setCancelable(false);
-        dialog.setContentView(R.layout.dg_empty);
-        ((TextView) dialog.findViewById(R.id.txt_earn_dialog)).setText("Congratulations!");
-        ((TextView) dialog.findViewById(R.id.tvwin)).setText(item + " Diamonds");
+        Dialog dialog = showWinDialog(item);
         dialog.findViewById(R.id.dialog_ok).setOnClickListener(new SpinResultListener(this, 2000L, dialog, item));
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.show();
     }
 }
