@@ -16,9 +16,6 @@ import java.util.Random;
 
 public class SpinningWheelView extends View {
     public interface a<T> {
-        default void onRotation() {
-        }
-
         default void onStopRotation(T item) {
         }
     }
@@ -64,9 +61,6 @@ public class SpinningWheelView extends View {
     public void startRotation() {
         if (u) {
             rotate(new Random().nextFloat() * 360);
-        }
-        if (listener != null) {
-            listener.onRotation();
         }
     }
 

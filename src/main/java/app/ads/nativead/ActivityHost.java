@@ -15,8 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zenderel.freeskintool.configff.ffskintools.R;
 
 /**
- * Base of every screen: watches connectivity while the screen lives, starts screens and fills the
- * screen's native ad container.
+ * Base of every screen: watches connectivity while the screen is in front, starts screens and fills
+ * the screen's native ad container.
  */
 public class ActivityHost extends AppCompatActivity {
 
@@ -44,18 +44,23 @@ public class ActivityHost extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         networkReceiver = new NetworkReceiver(new ActivityHostCallback(this));
-        registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @Override
     public void onResume() {
         super.onResume();
         front = this;
+        registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    public void onPause() {
+        unregisterReceiver(networkReceiver);
+        super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        unregisterReceiver(networkReceiver);
         if (front == this) {
             front = null;
         }

@@ -9,7 +9,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Stores the config the server sent and refreshes the screen; without one the screen is told. */
+/**
+ * Stores the config the server sent, starting the ad unit indexes again, and refreshes the screen;
+ * without one the screen is told. Both reach the screen on the main looper.
+ */
 public class ManageConfigCallback implements Callback<ConfigResponse> {
 
     public final NetworkReceiver receiver;
@@ -27,11 +30,14 @@ public class ManageConfigCallback implements Callback<ConfigResponse> {
             return;
         }
         AdConfig.config = response.body();
+        AdConfig.currentIndex = 0;
+        AdConfig.current_appopen = 0;
         new Handler(Looper.getMainLooper()).post(new ActivityRefreshTask(receiver.listener));
     }
 
     @Override
     public void onFailure(Call<ConfigResponse> call, Throwable t) {
-        ((ActivityHost.ActivityHostCallback) receiver.listener).activityHost.onSplashError();
+        ActivityHost activityHost = ((ActivityHost.ActivityHostCallback) receiver.listener).activityHost;
+        new Handler(Looper.getMainLooper()).post(activityHost::onSplashError);
     }
 }

@@ -1,6 +1,7 @@
 package com.zenderel.freeskintool.configff.ffskintools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,7 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zenderel.freeskintool.configff.ffskintools.Activity.SecondScreen;
-import com.zenderel.freeskintool.configff.ffskintools.sdkData.StartDashboardActivity;
+import com.zenderel.freeskintool.configff.ffskintools.sdkData.Splash_Activity;
 
 import app.ads.nativead.AdConfig;
 
@@ -58,10 +59,11 @@ public class AdsTest extends AppTest {
     }
 
     @Test
-    public void aLostConnectionRefreshesTheAdsAndARegainedOneFetchesTheConfigAgain() throws Exception {
+    public void aLostAndRegainedConnectionRefreshesTheFrontScreenOnlyAndRefetchesTheConfig() throws Exception {
         serve("stubs/configserver/data");
         AdConfig.wasOffline = false;
-        StartDashboardActivity screen = start(StartDashboardActivity.class);
+        Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().pause().get();
+        SecondScreen screen = start(SecondScreen.class);
         ViewGroup container = screen.findViewById(R.id.native_ad_container);
         container.removeAllViews();
         ConnectivityManager connectivity = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -71,9 +73,16 @@ public class AdsTest extends AppTest {
         idle(0);
         assertTrue(container.getChildAt(0) instanceof NativeAdView);
         assertTrue(AdConfig.wasOffline);
+        // Indexes reached under an earlier config with more units than the one fetched next.
+        AdConfig.currentIndex = 2;
+        AdConfig.current_appopen = 1;
         shadowOf(connectivity).setActiveNetworkInfo(network);
         screen.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         waitFor(() -> "Free Skin Tool".equals(AdConfig.config.title));
+        idle(0);
         assertEquals("Free Skin Tool", AdConfig.config.title);
+        assertEquals(0, AdConfig.currentIndex + AdConfig.current_appopen);
+        assertNull(next(splash));
+        assertNull(next(screen));
     }
 }

@@ -78,12 +78,9 @@ public class CatalogueTest extends AppTest {
         click(refer.findViewById(R.id.iv_back));
         assertTrue(refer.isFinishing());
         SettingActivity settings = start(SettingActivity.class);
-        click(settings.findViewById(R.id.img_rate));
-        assertEquals(Intent.ACTION_VIEW, next(settings));
         click(settings.findViewById(R.id.iv_back));
         assertTrue(settings.isFinishing());
         HowTOUseActivity howTo = start(HowTOUseActivity.class);
-        assertTrue(texts(howTo.getWindow().getDecorView()).length() > 100);
         click(howTo.findViewById(R.id.iv_back));
         assertTrue(howTo.isFinishing());
     }

@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.core.util.Pools.Pool;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 import app.pool.PoolState;
 import app.pool.Pools;
 import app.prefs.Preferences;
@@ -51,6 +53,9 @@ public class LibraryPartsTest extends AppTest {
         assertTrue(defaults.isInitialized());
         assertSame(defaults, defaults.getDefaultInstanceForType());
         assertSame(defaults, Preferences.newBuilder().getDefaultInstanceForType());
+        Preferences preferences = (Preferences) defaults.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+        Preferences.setEnabled(preferences, true);
+        assertTrue(preferences.isEnabled());
         assertFalse(defaults.isEnabled());
     }
 

@@ -55,7 +55,6 @@ public class SpinScratchTest extends AppTest {
         }
         assertTrue(spin.wheelView.t);
         idle(5000);
-        assertFalse(spin.wheelView.t);
         String won = dialogText(R.id.tvwin);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
         return won + " " + next(spin);

@@ -68,6 +68,7 @@ public class StartFlowTest extends AppTest {
         assertEquals("Cannot connect to Server!", message.getText().toString());
         assertNull(next(splash));
         click(splash.findViewById(R.id.snackbar_action));
+        message = splash.findViewById(R.id.snackbar_text);
         assertEquals("Cannot connect to Server!", message.getText().toString());
     }
 

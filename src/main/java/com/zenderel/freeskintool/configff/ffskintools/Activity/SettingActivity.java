@@ -6,11 +6,10 @@ import android.view.View;
 import com.zenderel.freeskintool.configff.ffskintools.R;
 
 import app.ads.nativead.ActivityHost;
-import app.ads.nativead.AdConfig;
 import app.ui.click.ThrottledClickListener;
 
 /**
- * Settings: share and rate the app.
+ * Settings: the screen with its back button.
  */
 public class SettingActivity extends ActivityHost {
 
@@ -24,18 +23,6 @@ public class SettingActivity extends ActivityHost {
             @Override
             public void performAction(View view) {
                 finish();
-            }
-        });
-        findViewById(R.id.img_share).setOnClickListener(new ThrottledClickListener(2000L) {
-            @Override
-            public void performAction(View view) {
-                AdConfig.shareApp(SettingActivity.this);
-            }
-        });
-        findViewById(R.id.img_rate).setOnClickListener(new ThrottledClickListener(2000L) {
-            @Override
-            public void performAction(View view) {
-                AdConfig.rateApp(SettingActivity.this);
             }
         });
     }
