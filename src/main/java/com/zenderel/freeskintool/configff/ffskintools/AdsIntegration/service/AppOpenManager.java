@@ -88,7 +88,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             request.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
             ut adRequest = new ut(request);
             // current_appopen must be a valid index; onStart keeps it in range by wrapping it
-            // modulo the list size.
+            // modulo the list size, and ManageConfigCallback starts it again at 0 with a new config.
             String adUnitId = AdConfig.config.admob.appOpenIds.get(AdConfig.current_appopen);
             o_2.f(application, "Context cannot be null.");
             o_2.f(adUnitId, "adUnitId cannot be null.");
