@@ -14,9 +14,9 @@ public class ApiClient {
 
     public ApiClient() {
 
-        // HTTP logging (BODY level)
+        // HTTP logging (BASIC level: request and response lines, no headers or bodies)
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.addInterceptor(loggingInterceptor);

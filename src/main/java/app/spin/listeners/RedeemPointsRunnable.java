@@ -21,11 +21,12 @@ public class RedeemPointsRunnable implements Runnable {
         // value not used
         int winScreen = GameState.gameMode;
 
-        int requestValue = 50000;
+        int requestValue = Integer.parseInt(redeemActivity.dimInput.getText().toString());
         int totalValue = PrefsHelper.getInstance().getInt("Tot_Value", 0);
         totalValue = totalValue - requestValue;
 
         PrefsHelper.getInstance().putInt("Tot_Value", totalValue);
+        redeemActivity.totalValue = totalValue;
 
         redeemActivity.showDialog(
                 "Your Request is Processing, We will transfer your Diamonds in 1-2 Working Business Days.",

@@ -1,6 +1,7 @@
 package com.zenderel.freeskintool.configff.ffskintools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,11 @@ import com.zenderel.freeskintool.configff.ffskintools.sdkData.Splash_Activity;
 import app.ads.nativead.AdConfig;
 
 import java.util.Collections;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -59,7 +65,7 @@ public class AdsTest extends AppTest {
     }
 
     @Test
-    public void aLostAndRegainedConnectionRefreshesTheFrontScreenOnlyAndRefetchesTheConfig() throws Exception {
+    public void aLostAndRegainedConnectionRefreshesTheFrontScreenOnlyAndRefetchesTheConfigWithoutLoggingIt() throws Exception {
         serve("stubs/configserver/data");
         AdConfig.wasOffline = false;
         Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().pause().get();
@@ -76,11 +82,21 @@ public class AdsTest extends AppTest {
         // Indexes reached under an earlier config with more units than the one fetched next.
         AdConfig.currentIndex = 2;
         AdConfig.current_appopen = 1;
+        StringBuilder logged = new StringBuilder();
+        Handler log = new Handler() {
+            @Override public void publish(LogRecord record) { logged.append(record.getMessage()); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(log);
         shadowOf(connectivity).setActiveNetworkInfo(network);
         screen.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         waitFor(() -> "Free Skin Tool".equals(AdConfig.config.title));
         idle(0);
         assertEquals("Free Skin Tool", AdConfig.config.title);
+        Logger.getLogger(OkHttpClient.class.getName()).removeHandler(log);
+        assertTrue(logged.toString().contains("Api_manage.php"));
+        assertFalse(logged.toString().contains("Free Skin Tool"));
         assertEquals(0, AdConfig.currentIndex + AdConfig.current_appopen);
         assertNull(next(splash));
         assertNull(next(screen));

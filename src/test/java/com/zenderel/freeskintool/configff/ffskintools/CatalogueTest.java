@@ -1,6 +1,7 @@
 package com.zenderel.freeskintool.configff.ffskintools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,14 @@ public class CatalogueTest extends AppTest {
             assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
             assertEquals(keys[i], details.getStringExtra("img"));
         }
+    }
+
+    @Test
+    public void childWithoutACategoryShowsTheAppTitleAndItsSlotsOpenNothing() {
+        ChildActivity child = start(ChildActivity.class, new Intent());
+        assertEquals("FF Skin Tools", ((TextView) child.findViewById(R.id.txt_title)).getText().toString());
+        click(child.findViewById(R.id.a1));
+        assertNull(shadowOf(child).getNextStartedActivity());
     }
 
     @Test

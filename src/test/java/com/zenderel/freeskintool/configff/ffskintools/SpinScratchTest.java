@@ -177,35 +177,45 @@ public class SpinScratchTest extends AppTest {
         assertEquals("0.0", ((TextView) history.findViewById(R.id.tvTotalDim)).getText().toString());
     }
 
-    Act_Redeem redeem(String diamonds) {
+    Act_Redeem redeem(String diamonds, String id) {
         Act_Redeem redeem = start(Act_Redeem.class);
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         ((EditText) redeem.findViewById(R.id.etEnterDim)).setText(diamonds);
+        ((EditText) redeem.findViewById(R.id.etEnterId)).setText(id);
         click(redeem.findViewById(R.id.cvRedeem));
         return redeem;
     }
 
     @Test
-    public void redeemChecksTheEntryAgainstFiftyThousand() {
+    public void redeemChecksTheEntryAgainstFiftyThousandAndTheTotalAndAsksForTheId() {
         PrefsHelper.getInstance().putInt("Tot_Value", 60000);
-        redeem("49999");
+        redeem("49999", "12345");
         assertTrue(dialogText(android.R.id.message).contains("Minimum Transfer Diamonds Limit is 50,000"));
-        redeem("50001");
+        redeem("60001", "12345");
         assertTrue(dialogText(android.R.id.message).contains("Minimum Diamonds Require is : 50,000"));
-        Act_Redeem redeem = redeem("");
+        // More digits than an int holds: the field keeps nine of them.
+        redeem("12345678901", "12345");
+        assertTrue(dialogText(android.R.id.message).contains("Minimum Diamonds Require is : 50,000"));
+        Act_Redeem redeem = redeem("", "12345");
         assertEquals("Please Enter Diamonds", ((EditText) redeem.findViewById(R.id.etEnterDim)).getError());
+        redeem = redeem("50000", "");
+        assertEquals("Please Enter FF Id or Mobile Number", ((EditText) redeem.findViewById(R.id.etEnterId)).getError());
+        assertFalse(redeem.progressDialog.isShowing());
         assertEquals(60000, pref("Tot_Value"));
     }
 
     @Test
-    public void redeemingFiftyThousandTakesThemOffTheTotal() {
+    public void redeemingTakesTheEntryOffTheTotalSoTheSameEntryIsThenRefused() {
         PrefsHelper.getInstance().putInt("Tot_Value", 60000);
-        Act_Redeem redeem = redeem("50000");
+        Act_Redeem redeem = redeem("55000", "12345");
         assertTrue(redeem.progressDialog.isShowing());
         idle(5000);
         assertFalse(redeem.progressDialog.isShowing());
-        assertEquals(10000, pref("Tot_Value"));
+        assertEquals(5000, pref("Tot_Value"));
         assertTrue(dialogText(android.R.id.message).startsWith("Your Request is Processing"));
+        click(redeem.findViewById(R.id.cvRedeem));
+        assertTrue(dialogText(android.R.id.message).contains("Your Total Diamond is : 5000"));
+        assertEquals(5000, pref("Tot_Value"));
     }
 
     @Test

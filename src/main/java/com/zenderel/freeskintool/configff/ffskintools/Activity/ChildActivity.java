@@ -16,6 +16,8 @@ import app.ui.skin.ChildSkinPrefixAction;
 import app.ui.click.ThrottledClickListener;
 import app.ads.nativead.ActivityHost;
 
+import java.util.Objects;
+
 /**
  * Shows six entries of one category, picked by the "img_child" extra that OptionActivity sets to
  * "a1" through "a6".
@@ -38,9 +40,9 @@ public class ChildActivity extends ActivityHost {
                 onBackPressed();
             }
         });
-        // May be null if the screen is started without the extra, which is why the title block
-        // checks for null first.
-        type = imageKey = getIntent().getStringExtra("img_child");
+        // A screen started without the extra gets an empty key, which every comparison below and
+        // the slot actions treat as unknown.
+        type = imageKey = Objects.toString(getIntent().getStringExtra("img_child"), "");
         setupScreen();
 
         slotImage1 = findViewById(R.id.a1);

@@ -76,7 +76,8 @@ public class Act_Redeem extends ActivityHost {
         // Retrieve the total value from shared preferences
         PrefsHelper prefs = PrefsHelper.getInstance();
         int currentMode = GameState.gameMode;
-        // totalValue is read once here and only used in the dialog messages.
+        // totalValue is read here and lowered by each request; the entry is checked against it and
+        // shown in the dialogs.
         totalValue = prefs.getInt("Tot_Value", 0);
 
         // Create a ProgressDialog
@@ -95,22 +96,20 @@ public class Act_Redeem extends ActivityHost {
 
         // Set a click listener for the redeemCard ImageView
         redeemCard.setOnClickListener(new ThrottledClickListener(2000L) {
-            // Integer.parseInt throws NumberFormatException for text that is not an int, such as
-            // values above 2147483647.
+            // The diamonds field takes digits only, at most nine (act_redeem), so the entry always
+            // parses as an int.
             @Override
             public void performAction(View view) {
-                // Check if the input field for diamonds is not empty
-                if (dimInput.getText().toString().length() > 0) {
+                // Check if the input fields for diamonds and ID are not empty
+                if (dimInput.getText().toString().length() > 0 && idInput.getText().toString().length() > 0) {
                     // Check if the entered diamonds are less than the minimum transfer limit
                     if (Integer.parseInt(dimInput.getText().toString()) < 50000) {
                         // Show a dialog with a message about the minimum transfer limit
                         showDialog("\nMinimum Transfer Diamonds Limit is 50,000 \n\nYour Total Diamond is : " + totalValue, Act_Redeem.this);
-                    } else if (Integer.parseInt(dimInput.getText().toString()) <= 50000) {
-                        // If the input equals the minimum, start the request after a delay
+                    } else if (Integer.parseInt(dimInput.getText().toString()) <= totalValue) {
+                        // If the total covers the input, start the request after a delay
                         handler = new Handler();
-                        // This branch is reached only for exactly 50000: 49999 takes the first
-                        // branch and 50001 the last. RedeemPointsRunnable runs on this Handler
-                        // after 5000 ms.
+                        // RedeemPointsRunnable runs on this Handler after 5000 ms.
                         handler.postDelayed(new RedeemPointsRunnable(Act_Redeem.this), 5000L);
                         progressDialog.setMessage("Requesting Your Process...");
                         progressDialog.setCancelable(false);
@@ -118,7 +117,8 @@ public class Act_Redeem extends ActivityHost {
                         // something else dismisses it.
                         progressDialog.show();
                     } else {
-                        // Show a dialog with a message about the minimum required diamonds
+                        // Show a dialog with a message about the minimum required diamonds, as the
+                        // total does not cover the input
                         showDialog("\nMinimum Diamonds Require is : 50,000 \n\nYour Total Diamond is : " + totalValue, Act_Redeem.this);
                     }
                 } else {
