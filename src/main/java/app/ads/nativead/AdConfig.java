@@ -10,10 +10,10 @@ import android.net.Uri;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ads.api.ConfigResponse;
-import app.prefs.tt;
-import app.prefs.ut;
 
 /** The config the server sent, the ad unit indexes and the shared ad and store helpers. */
 public class AdConfig {
@@ -41,13 +41,13 @@ public class AdConfig {
         loadNativeAd(activity, new SmallNativeAdRenderer(activity, container));
     }
 
-    public static void loadNativeAd(Activity activity, i.g.b.a.a.c0.b.c renderer) {
+    public static void loadNativeAd(Activity activity, NativeAd.OnNativeAdLoadedListener renderer) {
         if (!config.admob.nativeIds.isEmpty()) {
             new AdLoader.Builder(activity, config.admob.nativeIds.get(currentIndex))
                     .forNativeAd(renderer)
                     .withAdListener(new AdRotationListener())
                     .build()
-                    .loadAd(new ut(new tt()));
+                    .loadAd(new AdRequest.Builder().build());
         }
     }
 

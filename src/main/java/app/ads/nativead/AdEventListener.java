@@ -1,15 +1,15 @@
 package app.ads.nativead;
 
-import com.zenderel.freeskintool.configff.ffskintools.AdsIntegration.service.App;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class AdEventListener implements i.g.b.a.a.y.c {
+public final class AdEventListener implements OnInitializationCompleteListener {
     /**
      * Stateless, so one shared instance serves every registration.
      */
     public static final AdEventListener INSTANCE = new AdEventListener();
 
     @Override
-    public final void a(i.g.b.a.a.y.b adValue) {
-        int state = App.STATE_NONE;
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -2,6 +2,7 @@ package app.ads.nativead;
 
 import android.app.Activity;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -11,14 +12,15 @@ import android.widget.TextView;
 
 import com.zenderel.freeskintool.configff.ffskintools.R;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.prefs.y80;
+import com.google.android.gms.ads.nativead.RemoteNativeAd;
 
 /**
  * Fills a large native ad view and makes it the container's only child.
  */
-public final class BigNativeAdRenderer implements i.g.b.a.a.c0.b.c {
+public final class BigNativeAdRenderer implements NativeAd.OnNativeAdLoadedListener {
     public final Activity activity;
     public final ViewGroup container;
 
@@ -28,7 +30,7 @@ public final class BigNativeAdRenderer implements i.g.b.a.a.c0.b.c {
     }
 
     @Override
-    public final void a(i.g.b.a.a.c0.b nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         Activity activity = this.activity;
         ViewGroup container = this.container;
         // The layout choice is read at render time, so config changes apply to the next ad only.
@@ -55,14 +57,14 @@ public final class BigNativeAdRenderer implements i.g.b.a.a.c0.b.c {
 
         TextView headlineView = (TextView) adView.getHeadlineView();
         // The cast fails with ClassCastException for any other ad implementation.
-        y80 loadedAd = (y80) nativeAd;
+        RemoteNativeAd loadedAd = (RemoteNativeAd) nativeAd;
         String headline;
         // If the remote call fails, the error is logged and the headline is set to null, which
         // leaves the text empty.
         try {
-            headline = loadedAd.a_3.b();
+            headline = loadedAd.texts.getHeadline();
         } catch (RemoteException e) {
-            i.g.b.a.b.l.a.T1("", e);
+            Log.w("Ads", "", e);
             headline = null;
         }
         headlineView.setText(headline);
@@ -70,9 +72,9 @@ public final class BigNativeAdRenderer implements i.g.b.a.a.c0.b.c {
         TextView bodyView = (TextView) adView.getBodyView();
         String body;
         try {
-            body = loadedAd.a_3.g();
+            body = loadedAd.texts.getBody();
         } catch (RemoteException e) {
-            i.g.b.a.b.l.a.T1("", e);
+            Log.w("Ads", "", e);
             body = null;
         }
         bodyView.setText(body);
@@ -81,47 +83,47 @@ public final class BigNativeAdRenderer implements i.g.b.a.a.c0.b.c {
         // The null default means a failed fetch leaves the button text blank.
         String callToAction = null;
         try {
-            callToAction = loadedAd.a_3.j();
+            callToAction = loadedAd.texts.getCallToAction();
         } catch (RemoteException e) {
-            i.g.b.a.b.l.a.T1("", e);
+            Log.w("Ads", "", e);
         }
         callToActionView.setText(callToAction);
 
         // A missing icon uses GONE to collapse its space. The fields below use INVISIBLE so the
         // layout keeps its size.
-        if (loadedAd.c == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(loadedAd.c.b_3);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.b());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.d());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
         // A missing rating stays INVISIBLE here, unlike the small renderer, which collapses it.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.c().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 

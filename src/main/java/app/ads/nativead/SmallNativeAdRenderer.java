@@ -2,6 +2,7 @@ package app.ads.nativead;
 
 import android.app.Activity;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -11,14 +12,15 @@ import android.widget.TextView;
 
 import com.zenderel.freeskintool.configff.ffskintools.R;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.prefs.y80;
+import com.google.android.gms.ads.nativead.RemoteNativeAd;
 
 /**
  * Fills a small native ad view and makes it the container's only child.
  */
-public final class SmallNativeAdRenderer implements i.g.b.a.a.c0.b.c {
+public final class SmallNativeAdRenderer implements NativeAd.OnNativeAdLoadedListener {
     public final Activity activity;
     public final ViewGroup container;
 
@@ -28,7 +30,7 @@ public final class SmallNativeAdRenderer implements i.g.b.a.a.c0.b.c {
     }
 
     @Override
-    public final void a(i.g.b.a.a.c0.b nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         Activity activity = this.activity;
         ViewGroup container = this.container;
         // The layout choice is read at render time, so config changes apply to the next ad only.
@@ -55,14 +57,14 @@ public final class SmallNativeAdRenderer implements i.g.b.a.a.c0.b.c {
 
         TextView headlineView = (TextView) adView.getHeadlineView();
         // The cast fails with ClassCastException for any other ad implementation.
-        y80 loadedAd = (y80) nativeAd;
+        RemoteNativeAd loadedAd = (RemoteNativeAd) nativeAd;
         String headline;
         try {
             // If the remote call fails, the error is logged and the headline is set to null, which
             // leaves the text empty.
-            headline = loadedAd.a_3.b();
+            headline = loadedAd.texts.getHeadline();
         } catch (RemoteException e) {
-            i.g.b.a.b.l.a.T1("", e);
+            Log.w("Ads", "", e);
             headline = null;
         }
         headlineView.setText(headline);
@@ -70,9 +72,9 @@ public final class SmallNativeAdRenderer implements i.g.b.a.a.c0.b.c {
         TextView bodyView = (TextView) adView.getBodyView();
         String body;
         try {
-            body = loadedAd.a_3.g();
+            body = loadedAd.texts.getBody();
         } catch (RemoteException e) {
-            i.g.b.a.b.l.a.T1("", e);
+            Log.w("Ads", "", e);
             body = null;
         }
         bodyView.setText(body);
@@ -81,17 +83,17 @@ public final class SmallNativeAdRenderer implements i.g.b.a.a.c0.b.c {
         // The null default means a failed fetch leaves the button text blank.
         String callToAction = null;
         try {
-            callToAction = loadedAd.a_3.j();
+            callToAction = loadedAd.texts.getCallToAction();
         } catch (RemoteException e) {
-            i.g.b.a.b.l.a.T1("", e);
+            Log.w("Ads", "", e);
         }
         callToActionView.setText(callToAction);
 
         // The icon is set even for the custom layout but hidden there. It shows only with the
         // original layout and an icon present.
-        if (loadedAd.c != null) {
+        if (nativeAd.getIcon() != null) {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    loadedAd.c.b_3);
+                    nativeAd.getIcon().getDrawable());
             if (!AdConfig.config.customNative) {
                 adView.getIconView().setVisibility(View.VISIBLE);
             } else {
@@ -101,24 +103,24 @@ public final class SmallNativeAdRenderer implements i.g.b.a.a.c0.b.c {
             adView.getIconView().setVisibility(View.GONE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.b());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.d());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
         // The rating follows the icon rule, and a missing rating collapses to GONE rather than
         // INVISIBLE.
-        if (nativeAd.c() != null) {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.c().floatValue());
+        if (nativeAd.getStarRating() != null) {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             if (!AdConfig.config.customNative) {
                 adView.getStarRatingView().setVisibility(View.VISIBLE);
             } else {
@@ -129,10 +131,10 @@ public final class SmallNativeAdRenderer implements i.g.b.a.a.c0.b.c {
         }
 
         // A missing advertiser stays INVISIBLE, so the row keeps its height.
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 

@@ -4,16 +4,13 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 
-import app.prefs.ut;
-import app.prefs.y80;
-import i.g.b.a.a.c;
-import i.g.b.a.a.c0.b;
-import i.g.b.a.a.m_2;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.RemoteNativeAd;
 
 public class AdLoader {
     private final String adUnitId;
-    private final b.c listener;
-    private final c adListener;
+    private final NativeAd.OnNativeAdLoadedListener listener;
+    private final AdListener adListener;
 
     private AdLoader(Builder builder) {
         adUnitId = builder.adUnitId;
@@ -21,38 +18,38 @@ public class AdLoader {
         adListener = builder.adListener;
     }
 
-    public void loadAd(ut request) {
+    public void loadAd(AdRequest request) {
         if (adUnitId == null || adUnitId.isEmpty()) {
             if (adListener != null) {
-                adListener.c(new m_2("Invalid ad unit id."));
+                adListener.onAdFailedToLoad(new LoadAdError("Invalid ad unit id."));
             }
             return;
         }
-        y80 ad = new y80("Test Ad", "This is a test native ad.", "Install", "Test Advertiser",
+        RemoteNativeAd ad = new RemoteNativeAd("Test Ad", "This is a test native ad.", "Install", "Test Advertiser",
                 "Free", "Store", 4.5, new ColorDrawable(0xFF4285F4));
         if (listener != null) {
-            listener.a(ad);
+            listener.onNativeAdLoaded(ad);
         }
         if (adListener != null) {
-            adListener.f();
+            adListener.onAdLoaded();
         }
     }
 
     public static class Builder {
         private final String adUnitId;
-        private b.c listener;
-        private c adListener;
+        private NativeAd.OnNativeAdLoadedListener listener;
+        private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
             this.adUnitId = adUnitId;
         }
 
-        public Builder forNativeAd(b.c listener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             this.listener = listener;
             return this;
         }
 
-        public Builder withAdListener(c adListener) {
+        public Builder withAdListener(AdListener adListener) {
             this.adListener = adListener;
             return this;
         }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headline, body, callToAction, icon, price, starRating, store, advertiser;
-    private i.g.b.a.a.c0.b nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -87,7 +87,7 @@ public class NativeAdView extends FrameLayout {
         return advertiser;
     }
 
-    public void setNativeAd(i.g.b.a.a.c0.b ad) {
+    public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
     }
 }

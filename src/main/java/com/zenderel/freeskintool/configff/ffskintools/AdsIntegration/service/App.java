@@ -4,9 +4,10 @@ import android.app.Application;
 
 import androidx.multidex.MultiDex;
 
+import com.google.android.gms.ads.MobileAds;
+
 import app.ads.nativead.AdEventListener;
 import i.data.prefs.store.PrefsHelper;
-import i.g.b.a.a.o_2;
 
 public class App extends Application{
     public static final int STATE_NONE = 0;
@@ -17,7 +18,7 @@ public class App extends Application{
 
 
         PrefsHelper.init(getApplicationContext());
-        o_2.j(this, AdEventListener.INSTANCE);
+        MobileAds.initialize(this, AdEventListener.INSTANCE);
         AppOpenManager.init(this);
         MultiDex.install(this);
 

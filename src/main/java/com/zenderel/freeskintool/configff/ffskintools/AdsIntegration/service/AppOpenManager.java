@@ -3,7 +3,6 @@ package com.zenderel.freeskintool.configff.ffskintools.AdsIntegration.service;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -11,27 +10,17 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import app.ads.nativead.AdConfig;
-import i.g.b.a.a.m_2;
-import i.g.b.a.a.o_2;
-import i.g.b.a.a.v.a;
-import app.prefs.es;
-import app.prefs.hr;
-import app.prefs.iq;
-import app.prefs.jq;
-import app.prefs.jr;
-import app.prefs.pq;
-import app.prefs.qk;
-import app.prefs.tt;
-import app.prefs.ut;
-import app.prefs.x50;
-import app.prefs.yq;
 
 /** Shows an app open ad whenever the app comes back to the foreground. */
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks{
     public final Application application;
     // App ad object
-    public a appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
 
     /**
      * Static, so it is shared across instances; this class only reads it and never sets it.
@@ -69,46 +58,26 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 !AdConfig.config.admob.appOpenIds.isEmpty()
         ){
 
-            a.a_2 loadCallback =
-                    new a.a_2() {
+            AppOpenAd.AppOpenAdLoadCallback loadCallback =
+                    new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
-                        public void a(m_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // Handle the error.
-                            Log.e("AppOpenManager", "onAdFailedToLoad: " + loadAdError.b);
+                            Log.e("AppOpenManager", "onAdFailedToLoad: " + loadAdError.getMessage());
                         }
 
                         @Override
-                        public void b(Object ad) {
-                            appOpenAd = (a) ad;
+                        public void onAdLoaded(AppOpenAd ad) {
+                            appOpenAd = ad;
 
                         }
                     };
 
-            tt request = new tt();
-            request.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            ut adRequest = new ut(request);
+            AdRequest adRequest = new AdRequest.Builder().build();
             // current_appopen must be a valid index; onStart keeps it in range by wrapping it
             // modulo the list size, and ManageConfigCallback starts it again at 0 with a new config.
             String adUnitId = AdConfig.config.admob.appOpenIds.get(AdConfig.current_appopen);
-            o_2.f(application, "Context cannot be null.");
-            o_2.f(adUnitId, "adUnitId cannot be null.");
-            x50 adapterCreator = new x50();
-            iq requestParcelFactory = iq.a;
-            try {
-                jq adSize = jq.d();
-                hr clientApi = jr.f.b;
-                es adManager = (es) new yq(clientApi, application, adSize, adUnitId, adapterCreator).d(application, false);
-                pq orientation = new pq(1);
-                // A null manager skips the request without a callback, so appOpenAd stays null
-                // until a later load works.
-                if (adManager != null) {
-                    adManager.r2(orientation);
-                    adManager.v1(new qk(loadCallback, adUnitId));
-                    adManager.Y(requestParcelFactory.a(application, adRequest));
-                }
-            } catch (RemoteException remoteException) {
-                i.g.b.a.b.l.a.j2("#007 Could not call remote method.", remoteException);
-            }
+            AppOpenAd.load(application, adUnitId, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         }
     }
 
@@ -122,9 +91,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
             app.ads.nativead.AppOpenAdCallback fullScreenContentCallback =
                     new app.ads.nativead.AppOpenAdCallback(this);
-            appOpenAd.a(fullScreenContentCallback);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             // With 3 unit IDs, an index of 2 wraps back to 0 after this show.
-            appOpenAd.b(currentActivity);
+            appOpenAd.show(currentActivity);
 
             // Move on to the next ad unit, wrapping around at the end of the list
             AdConfig.current_appopen = (AdConfig.current_appopen + 1) % AdConfig.config.admob.appOpenIds.size();

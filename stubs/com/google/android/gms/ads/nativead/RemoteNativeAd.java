@@ -1,19 +1,20 @@
-// Stand-in for the mobile ads SDK.
-package app.prefs;
+// Stand-in for the mobile ads SDK: the native ad that AdLoader hands on, its texts behind a
+// remote interface.
+package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-public class y80 extends i.g.b.a.a.c0.b {
-    public final Texts a_3;
-    public final Icon c;
+public class RemoteNativeAd extends NativeAd {
+    public final Texts texts;
+    private final Image icon;
     private final String advertiser, price, store;
     private final Double rating;
 
-    public y80(String headline, String body, String callToAction, String advertiser,
+    public RemoteNativeAd(String headline, String body, String callToAction, String advertiser,
             String price, String store, Double rating, Drawable icon) {
-        a_3 = new Texts(headline, body, callToAction);
-        c = icon == null ? null : new Icon(icon);
+        texts = new Texts(headline, body, callToAction);
+        this.icon = icon == null ? null : new Image(icon);
         this.advertiser = advertiser;
         this.price = price;
         this.store = store;
@@ -21,23 +22,28 @@ public class y80 extends i.g.b.a.a.c0.b {
     }
 
     @Override
-    public String a() {
+    public String getAdvertiser() {
         return advertiser;
     }
 
     @Override
-    public String b() {
+    public String getPrice() {
         return price;
     }
 
     @Override
-    public Double c() {
+    public Double getStarRating() {
         return rating;
     }
 
     @Override
-    public String d() {
+    public String getStore() {
         return store;
+    }
+
+    @Override
+    public Image getIcon() {
+        return icon;
     }
 
     public static class Texts {
@@ -49,24 +55,16 @@ public class y80 extends i.g.b.a.a.c0.b {
             this.callToAction = callToAction;
         }
 
-        public String b() throws RemoteException {
+        public String getHeadline() throws RemoteException {
             return headline;
         }
 
-        public String g() throws RemoteException {
+        public String getBody() throws RemoteException {
             return body;
         }
 
-        public String j() throws RemoteException {
+        public String getCallToAction() throws RemoteException {
             return callToAction;
-        }
-    }
-
-    public static class Icon {
-        public final Drawable b_3;
-
-        Icon(Drawable d) {
-            b_3 = d;
         }
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for the mobile ads SDK.
-package app.prefs;
-
-public class hr {
-}
