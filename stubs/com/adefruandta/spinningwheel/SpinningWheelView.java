@@ -15,17 +15,17 @@ import android.view.View;
 import java.util.Random;
 
 public class SpinningWheelView extends View {
-    public interface a<T> {
+    public interface OnRotationListener<T> {
         default void onStopRotation(T item) {
         }
     }
 
-    public boolean t;
-    public boolean u;
-    public CountDownTimer k;
+    public boolean rotating;
+    public boolean randomRotation;
+    public CountDownTimer rotationTimer;
     private String[] items = new String[0];
     private int[] colors = new int[0];
-    private a<String> listener;
+    private OnRotationListener<String> listener;
     private float angle;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
@@ -54,12 +54,12 @@ public class SpinningWheelView extends View {
         invalidate();
     }
 
-    public void setOnRotationListener(a<String> listener) {
+    public void setOnRotationListener(OnRotationListener<String> listener) {
         this.listener = listener;
     }
 
     public void startRotation() {
-        if (u) {
+        if (randomRotation) {
             rotate(new Random().nextFloat() * 360);
         }
     }
@@ -70,7 +70,7 @@ public class SpinningWheelView extends View {
     }
 
     public void finishRotation() {
-        t = false;
+        rotating = false;
         if (listener != null && items.length > 0) {
             int index = (int) ((360 - angle) % 360 / (360f / items.length));
             listener.onStopRotation(items[Math.min(index, items.length - 1)]);

@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class ScratchCard extends View {
-    public interface a {
+    public interface OnScratchListener {
         default void onScratch(ScratchCard card, float visiblePercent) {
         }
     }
@@ -21,7 +21,7 @@ public class ScratchCard extends View {
     private final float brush;
     private int count;
     private float lastX, lastY;
-    private a listener;
+    private OnScratchListener listener;
 
     public ScratchCard(Context context) {
         this(context, null);
@@ -33,7 +33,7 @@ public class ScratchCard extends View {
         cover.setColor(0xFFB0B0B0);
     }
 
-    public void setOnScratchListener(a listener) {
+    public void setOnScratchListener(OnScratchListener listener) {
         this.listener = listener;
     }
 

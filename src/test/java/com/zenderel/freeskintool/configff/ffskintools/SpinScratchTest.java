@@ -53,7 +53,7 @@ public class SpinScratchTest extends AppTest {
         if (spinsLeft == 0) {
             return dialogText(R.id.txt_earn_dialog);
         }
-        assertTrue(spin.wheelView.t);
+        assertTrue(spin.wheelView.rotating);
         idle(5000);
         String won = dialogText(R.id.tvwin);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));

@@ -73,7 +73,7 @@ public class Act_Scratch extends ActivityHost{
         this.dimValueView.setText("You Win...\n\n" + this.prizes[randomIndex] + " Diamonds");
         // prize holds the same string that was just displayed.
         this.prize = this.prizes[randomIndex];
-        this.scratchCard.setOnScratchListener(new ScratchCard.a() {
+        this.scratchCard.setOnScratchListener(new ScratchCard.OnScratchListener() {
             // Past half scratched, the cover goes, the prize is booked and its dialog shown.
             @Override
             public void onScratch(ScratchCard card, float visiblePercent) {

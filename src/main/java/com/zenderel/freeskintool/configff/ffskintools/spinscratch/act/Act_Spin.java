@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.adefruandta.spinningwheel.SpinningWheelView;
+import com.adefruandta.spinningwheel.WheelRotation;
 import com.zenderel.freeskintool.configff.ffskintools.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -30,7 +31,7 @@ import java.util.Random;
 /**
  * Spin screen. It loads counters and history, then starts the wheel rotation on each allowed tap.
  */
-public class Act_Spin extends ActivityHost implements SpinningWheelView.a<String> {
+public class Act_Spin extends ActivityHost implements SpinningWheelView.OnRotationListener<String> {
     public TextView pointsView, spinLeftView;
     public SpinningWheelView wheelView;
     public int spinsLeft;
@@ -105,21 +106,21 @@ public class Act_Spin extends ActivityHost implements SpinningWheelView.a<String
                     spinRestrictDailog.show();
                 } else {
                     SpinningWheelView wheelView = Act_Spin.this.wheelView;
-                    // nextInt(21) gives 0 to 20, so minDegrees falls between 35 and 55 inclusive.
-                    long minDegrees = 35 + new Random().nextInt(21);
+                    // nextInt(21) gives 0 to 20, so the interval falls between 35 and 55 ms inclusive.
+                    long interval = 35 + new Random().nextInt(21);
                     boolean rotationIsRandom = true;
-                    wheelView.t = true;
-                    wheelView.u = rotationIsRandom;
-                    CountDownTimer countDownTimer = wheelView.k;
+                    wheelView.rotating = true;
+                    wheelView.randomRotation = rotationIsRandom;
+                    CountDownTimer countDownTimer = wheelView.rotationTimer;
                     // An earlier CountDownTimer held by the wheel is cancelled before being
                     // replaced, so a repeat tap does not leave two running from here.
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    i.a.a.c rotation = new i.a.a.c(4500L, minDegrees);
-                    rotation.a = 50.0F;
-                    rotation.d = wheelView;
-                    wheelView.k = rotation;
+                    WheelRotation rotation = new WheelRotation(4500L, interval);
+                    rotation.maxAngle = 50.0F;
+                    rotation.wheelView = wheelView;
+                    wheelView.rotationTimer = rotation;
                     rotation.start();
                 }
             }

@@ -1,18 +1,16 @@
 // Stands in for the SpinningWheel library's rotation timer: turns the wheel,
 // slowing down as time runs out, then stops it.
-package i.a.a;
+package com.adefruandta.spinningwheel;
 
 import android.os.CountDownTimer;
 
-import com.adefruandta.spinningwheel.SpinningWheelView;
-
-public class c extends CountDownTimer {
-    public float a;
-    public SpinningWheelView d;
+public class WheelRotation extends CountDownTimer {
+    public float maxAngle;
+    public SpinningWheelView wheelView;
     private final long total;
     private boolean started;
 
-    public c(long millisInFuture, long countDownInterval) {
+    public WheelRotation(long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         total = millisInFuture;
     }
@@ -21,13 +19,13 @@ public class c extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         if (!started) {
             started = true;
-            d.startRotation();
+            wheelView.startRotation();
         }
-        d.rotate(a * millisUntilFinished / total);
+        wheelView.rotate(maxAngle * millisUntilFinished / total);
     }
 
     @Override
     public void onFinish() {
-        d.finishRotation();
+        wheelView.finishRotation();
     }
 }
