@@ -3,6 +3,7 @@ package app.ads.nativead;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -116,7 +117,7 @@ public class ActivityHost extends AppCompatActivity {
         dialog.setContentView(R.layout.dg_empty);
         ((TextView) dialog.findViewById(R.id.txt_earn_dialog)).setText("Congratulations!");
         ((TextView) dialog.findViewById(R.id.tvwin)).setText(value + " Diamonds");
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         return dialog;
     }

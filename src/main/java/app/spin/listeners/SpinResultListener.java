@@ -45,9 +45,6 @@ public class SpinResultListener extends ThrottledClickListener {
         spinActivity.historyList.add(h);
         spinActivity.spinsLeft = spinActivity.spinsLeft - 1;
 
-        // value not used
-        int winScreen = GameState.gameMode;
-
         int currentTotal = PrefsHelper.getInstance().getInt("Tot_Value", 0);
         int spinPoints = Integer.parseInt(spinValue);
         int totalValue = spinPoints + currentTotal;

@@ -97,7 +97,7 @@ public class Act_Spin extends ActivityHost implements SpinningWheelView.OnRotati
                     spinRestrictDailog.setCancelable(false);
                     spinRestrictDailog.setContentView(R.layout.dg_empty);
                     ((TextView) spinRestrictDailog.findViewById(R.id.txt_earn_dialog)).setText("Spin Limit is Over...!");
-                    (spinRestrictDailog.findViewById(R.id.tvwin)).setVisibility(8);
+                    (spinRestrictDailog.findViewById(R.id.tvwin)).setVisibility(View.GONE);
                     ImageView dialogOkButton = spinRestrictDailog.findViewById(R.id.dialog_ok);
                     dialogOkButton.setOnClickListener(new SpinDismissClick(Act_Spin.this, 2000L, spinRestrictDailog));
                     // ColorDrawable(0) is fully transparent, so only the dialog layout itself is
